@@ -1,0 +1,73 @@
+package gss.auth;
+
+import gss.host.ServerDispatcher;
+import gss.sunucu.Credentials;
+import gss.sunucu.ExecutableService;
+import gss.sunucu.ParameterList;
+import gss.sunucu.ServiceRequest;
+import gss.sunucu.config.MultiValueMap;
+import gss.sunucu.xml.ExecutableAuthorizationType;
+import gss.sunucu.xml.MapRowType;
+
+import java.util.HashMap;
+
+public final class ExecutableAuthorizer implements Authorizer {
+    
+    private String expectedResult = "";
+    private ExecutableService service = null;
+    private HashMap<String, String> parameterMap = null;
+    
+    public ExecutableAuthorizer(final ServerDispatcher dispatcher, final ExecutableAuthorizationType type) {
+        service = (ExecutableService)dispatcher.findService(type.getServiceName());
+        expectedResult = type.getExpectedResult().getText();
+        parameterMap = new HashMap<String, String>();
+        for(final MapRowType mapRow : type.getParameterMapping().getMapRow()) {
+            parameterMap.put(mapRow.getAuthParam(), mapRow.getServiceParam());
+        }
+    } // constructor
+    
+    @Override
+    public final boolean authorize(final ServiceRequest req) {
+        try {
+            final MultiValueMap params = new MultiValueMap();
+            final ParameterList list = service.getParameters();
+            for (int i = 0; i < list.size(); ++i) {
+                final String serviceParam = list.getParameter(i).getName();
+                final String authParam = parameterMap.get(serviceParam);
+                final String param = req.getValue(authParam);
+                if(serviceParam != null && param != null) params.add2(serviceParam, param);
+            }
+            final ServiceRequest serviceReq = new ServiceRequest(service.getName(), params);
+            if(!list.validate(serviceReq)) return false;
+            final String result = service.execute(serviceReq);
+            if (result.trim().equals(expectedResult)) return true;
+            else return false;
+        } catch (Exception exc) {
+            exc.printStackTrace();
+            return false;
+        }
+    } // authorize
+    
+    @Override
+    public final boolean authorize(final Credentials credentials) {
+        try {
+            final MultiValueMap params = new MultiValueMap();
+            final ParameterList list = service.getParameters();
+            
+            final String usernameParam = parameterMap.get("username");
+            final String passwordParam = parameterMap.get("password");
+            
+            params.add2(usernameParam, credentials.getUsername());
+            params.add2(passwordParam, credentials.getPassword());
+            
+            final ServiceRequest serviceReq = new ServiceRequest(service.getName(), params);
+            if(!list.validate(serviceReq)) return false;
+            final String result = service.execute(serviceReq);
+            if (result.trim().equals(expectedResult)) return true;
+            else return false;
+        } catch (Exception exc) {
+            exc.printStackTrace();
+            return false;
+        }
+    } // authorize
+}

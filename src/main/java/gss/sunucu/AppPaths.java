@@ -1,0 +1,10 @@
+package gss.sunucu;
+
+public final class AppPaths {
+    
+    public static final String basedir;
+    
+    static {
+      basedir = System.getProperty("basedir");
+    }
+}

@@ -1,0 +1,6 @@
+package gss.sunucu;
+
+public final class AppSettings {
+
+  public static String appName;
+}

@@ -1,0 +1,41 @@
+package gss.sunucu;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+public final class CommandRunner {
+    
+    private String[] command = null;
+    private File workingDirectory = null;
+    
+    public CommandRunner(String[] command, String workingDirectory) {
+        this.command = command;
+        this.workingDirectory = new File(workingDirectory);
+    }
+    
+    public final String run() throws IOException {
+        String ret = "";
+        
+        // only the executable is printed, the arguments may carry credentials
+        String komut = command.length > 0 ? command[0] : "";
+        System.out.println("Komut: "+komut);
+        
+        Process proc = null;
+        proc = Runtime.getRuntime().exec(command, null, workingDirectory);
+        InputStream is = proc.getInputStream();
+        BufferedInputStream bis = new BufferedInputStream(is);
+        InputStreamReader ir = new InputStreamReader(is);
+        BufferedReader d = new BufferedReader(ir);
+        char[] buffer = new char[1000];
+        int readed;
+        while ((readed = ir.read(buffer)) != -1) {
+            ret += String.valueOf(buffer, 0, readed);
+        }
+        proc.destroy();
+        return ret;
+    }
+}
