@@ -13,7 +13,7 @@ public final class MultiValueMap {
         this.map = new HashMap();
     }
 
-    public final void add(String key, String value) {
+    public final void add2(String key, String value) {
         Vector get;
         if ((get = (Vector)this.map.get(key)) == null) {
             get = new Vector();
