@@ -10,6 +10,7 @@ import gss.sunucu.xml.ExecutableAuthorizationType;
 import gss.sunucu.xml.MapRowType;
 
 import java.util.HashMap;
+import java.util.Map;
 
 public final class ExecutableAuthorizer implements Authorizer {
     
@@ -31,11 +32,9 @@ public final class ExecutableAuthorizer implements Authorizer {
         try {
             final MultiValueMap params = new MultiValueMap();
             final ParameterList list = service.getParameters();
-            for (int i = 0; i < list.size(); ++i) {
-                final String serviceParam = list.getParameter(i).getName();
-                final String authParam = parameterMap.get(serviceParam);
-                final String param = req.getValue(authParam);
-                if(serviceParam != null && param != null) params.add2(serviceParam, param);
+            for (final Map.Entry<String, String> row : parameterMap.entrySet()) {
+                final String param = req.getValue(row.getKey());
+                if(row.getValue() != null && param != null) params.add2(row.getValue(), param);
             }
             final ServiceRequest serviceReq = new ServiceRequest(service.getName(), params);
             if(!list.validate(serviceReq)) return false;

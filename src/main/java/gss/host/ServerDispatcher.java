@@ -82,8 +82,8 @@ public class ServerDispatcher implements AuthorizationSource {
 		Iterator itExes = setup.getServices().getExecutableService().iterator();
 		while (itExes.hasNext()) {
 			ExecutableServiceType exe = (ExecutableServiceType) itExes.next();
-			// getAuthorization returns null until the security loops below have run, so any
-			// authorizer lookup made during this constructor gets null.
+			// The authorizers are built by the security loops below, so a service looks its
+			// authorizer up only when it authorizes a request.
 			services.put(exe.getName(), new ExecutableService(exe, this,
 					repositoryPath));
 		}

@@ -13,7 +13,7 @@ public final class ExecutableService extends Service {
   private String parameterSeparator = null;
   private String defaultDirectory = null;
   private ParameterList parameters = null;
-  private Authorizer authorizer = null;
+  private String authorizationName = null;
   private ServerDispatcher registry = null;
   
   public ExecutableService(ExecutableServiceType serviceType, 
@@ -27,7 +27,7 @@ public final class ExecutableService extends Service {
     workingDirectory = serviceType.getWorkingDirectory();
     if (workingDirectory == null) workingDirectory = defaultDirectory;
     parameters = new ParameterList(serviceType.getParameter());
-    authorizer = registry.getAuthorization(serviceType.getAuthorizationName());
+    authorizationName = serviceType.getAuthorizationName();
   } // constructor
   
   @Override
@@ -82,6 +82,8 @@ public final class ExecutableService extends Service {
   
   @Override
   public final boolean authorize(ServiceRequest request) {
+    // looked up here, as the authorizers are built after the services
+    Authorizer authorizer = registry.getAuthorization(authorizationName);
     if (authorizer != null) return authorizer.authorize(request);
     return true;
   }
