@@ -3,13 +3,13 @@ package gss.auth;
 import gss.host.ServerDispatcher;
 import gss.sunucu.Credentials;
 import gss.sunucu.MysqlService;
-import gss.sunucu.ParameterList;
 import gss.sunucu.ServiceRequest;
 import gss.sunucu.config.MultiValueMap;
 import gss.sunucu.xml.MapRowType;
 import gss.sunucu.xml.MysqlAuthorizationType;
 
 import java.util.HashMap;
+import java.util.Map;
 
 public final class MysqlAuthorizer implements Authorizer {
   
@@ -30,11 +30,8 @@ public final class MysqlAuthorizer implements Authorizer {
   public final boolean authorize(ServiceRequest req) {
     try {
       MultiValueMap params = new MultiValueMap();
-      ParameterList list = null;
-      for (int i=0;i < list.size();++i) {
-        String serviceParam = list.getParameter(i).getName();
-        String authParam = parameterMap.get(serviceParam);
-        params.add2(serviceParam, req.getValue(authParam));
+      for (Map.Entry<String,String> row : parameterMap.entrySet()) {
+        params.add2(row.getValue(), req.getValue(row.getKey()));
       }
       ServiceRequest serviceReq = new ServiceRequest(service.getName(), params);
       String cnt = service.execute(serviceReq);
@@ -51,6 +48,16 @@ public final class MysqlAuthorizer implements Authorizer {
   
   @Override
   public final boolean authorize(Credentials credentials) {
-    return false;
+    try {
+      MultiValueMap params = new MultiValueMap();
+      params.add2(parameterMap.get("username"), credentials.getUsername());
+      params.add2(parameterMap.get("password"), credentials.getPassword());
+      ServiceRequest serviceReq = new ServiceRequest(service.getName(), params);
+      if (!service.validateParameters(serviceReq)) return false;
+      return Integer.parseInt(service.execute(serviceReq)) == rowCount;
+    } catch (Exception exc) {
+      exc.printStackTrace();
+      return false;
+    }
   } // authorize
 }

@@ -90,7 +90,7 @@ public class ServerDispatcher implements AuthorizationSource {
 		Iterator itMysqls = setup.getServices().getMysqlService().iterator();
 		while (itMysqls.hasNext()) {
 			MysqlServiceType mysql = (MysqlServiceType) itMysqls.next();
-			services.put(mysql.getName(), new MysqlService(mysql));
+			services.put(mysql.getName(), new MysqlService(mysql, this));
 		}
 		itExes = setup.getSecurity().getExecutableAuthorization().iterator();
 		while (itExes.hasNext()) {
