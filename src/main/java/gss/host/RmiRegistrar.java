@@ -21,10 +21,10 @@ public final class RmiRegistrar {
 		if (communication.isRmiEnabled()) {
 			try {
 				final CommunicationSetup setup = communication;
-				RmiHatServer s = (RmiHatServer) null;
+				RmiHatServer s = new RmiHatServer();
 				ConsoleLog.print("HatRMI kaydi Yapiliyor...");
-				final String urlStr = "rmi://" + (String) null + ":" + 0
-						+ "/HatRMi";
+				final String urlStr = "rmi://" + setup.getRmiInterface().getHostname() + ":"
+						+ setup.getRmiInterface().getPort() + "/HatRMi";
 				Naming.rebind(urlStr, s);
 				ConsoleLog.print("HatRMI kayit edildi.");
 			} catch (Exception e) {

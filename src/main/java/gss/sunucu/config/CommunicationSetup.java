@@ -5,6 +5,7 @@ import gss.host.HatRemote;
 import gss.host.HttpInterface;
 import gss.host.ServerDispatcher;
 import gss.sunucu.xml.CommunicationType;
+import gss.sunucu.xml.RmiInterfaceType;
 
 public final class CommunicationSetup {
     private boolean socketEnabled;
@@ -12,11 +13,12 @@ public final class CommunicationSetup {
     private boolean httpEnabled;
     private HatRemote socketHandler;
     private HttpInterface httpHandler;
+    private RmiInterfaceType rmiInterface;
 
     /**
      * An interface counts as enabled only when its element is present in the configuration. Only
      * HTTP gets a handler here. Its authorizer is looked up by the interface's authorizationName.
-     * RMI only sets a flag.
+     * RMI keeps its element, where the registrar finds the registry.
      */
     public CommunicationSetup(CommunicationType communicationType, ServerDispatcher dispatcher, AuthorizationSource authSource) {
         this.socketEnabled = false;
@@ -33,6 +35,7 @@ public final class CommunicationSetup {
 
         if (communicationType.getRmiInterface() != null) {
             this.rmiEnabled = true;
+            this.rmiInterface = communicationType.getRmiInterface();
         }
 
     }
@@ -43,6 +46,13 @@ public final class CommunicationSetup {
 
     public final boolean isHttpEnabled() {
         return this.httpEnabled;
+    }
+
+    /**
+     * Null when no RMI interface is configured.
+     */
+    public final RmiInterfaceType getRmiInterface() {
+        return this.rmiInterface;
     }
 
     /**
