@@ -25,7 +25,9 @@ public final class CommandRunner {
         System.out.println("Komut: "+komut);
         
         Process proc = null;
-        proc = Runtime.getRuntime().exec(command, null, workingDirectory);
+        // the error stream is discarded, as nothing reads it: a full pipe would block the program
+        proc = new ProcessBuilder(command).directory(workingDirectory)
+                .redirectError(ProcessBuilder.Redirect.DISCARD).start();
         InputStream is = proc.getInputStream();
         BufferedInputStream bis = new BufferedInputStream(is);
         InputStreamReader ir = new InputStreamReader(is);

@@ -48,6 +48,15 @@ public class HttpInterfaceTest {
         assertTrue(response, response.contains("<serviceResponse name=\"joined\">\n[-a=1!,-b 2]\n</serviceResponse>"));
     }
 
+    @Test(timeout = 20000)
+    public void answersWhileTheExecutableFillsItsErrorStream() throws Exception {
+        int port = TestServer.startHttp("<executableService name=\"noisy\" executable=\"/bin/sh\">"
+                + "<parameter name=\"flag\"/><parameter name=\"script\"/></executableService>", "", null);
+        assertEquals("<response>\n<serviceResponse name=\"noisy\">\ndone\n</serviceResponse>\n</response>\n",
+                post(port, request("u", "p", new String[] { "noisy", "flag", "-c", "script",
+                        "head -c 1000000 /dev/zero >/dev/stderr; echo done" })));
+    }
+
     /** The README's example deployment and request, on a free port. */
     @Test
     public void exampleInterfaceRunsJobsOnlyForItsUser() throws Exception {
