@@ -41,6 +41,7 @@ public final class ExecutableService extends Service {
     Vector<String> v1 = new Vector<String>();
     v1.add(new String(executable));
     String paramString = "";
+    boolean joined = false;
     for (int i = 0; i < parameters.size(); ++i) {
       PrefixedParameter p = parameters.getParameterAt(i);
       String value = null;
@@ -49,10 +50,9 @@ public final class ExecutableService extends Service {
           paramString = p.getPrefix() + value + p.getSuffix();
           v1.add(paramString);
         } else {
+          if (joined) paramString = paramString+parameterSeparator;
           paramString = paramString+p.getPrefix() + value + p.getSuffix();
-          if (i != (parameters.size()-1)) {
-            paramString = paramString+parameterSeparator;
-          }
+          joined = true;
         }
       }
     }
