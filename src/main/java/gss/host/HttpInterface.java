@@ -127,9 +127,8 @@ public final class HttpInterface {
 					HttpEntityEnclosingRequest entityRequest = (HttpEntityEnclosingRequest) request;
 					HttpEntity entity = entityRequest.getEntity();
 					byte content[] = EntityUtils.toByteArray(entity);
-					// Decoded with the platform default charset. The response below is always
-					// encoded as UTF-8.
-					String entityContent = new String(content);
+					// Decoded as UTF-8, as the response below is encoded.
+					String entityContent = new String(content, "UTF-8");
 					logger.debug("Incoming entity content (bytes): " + content.length);
 					logger.debug("Incoming entity is: " + entityContent);
 					String responseStr = "<response>\n";					
