@@ -9,6 +9,7 @@ import gss.sunucu.xml.ServiceListType;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.List;
 
 import javax.xml.bind.JAXBContext;
@@ -38,12 +39,12 @@ public final class ServerConfigLoader {
     public final boolean loadConfig(boolean validate) {
         boolean isValid = false;
 
-        try {
+        try (FileInputStream in = new FileInputStream(configFile)) {
             // The context is built from the generated classes in gss.sunucu.xml, so the root
             // element must be one of them.
             JAXBContext jc = JAXBContext.newInstance("gss.sunucu.xml");
             Unmarshaller u = jc.createUnmarshaller();
-            JAXBElement element = (JAXBElement) u.unmarshal(new FileInputStream(configFile));
+            JAXBElement element = (JAXBElement) u.unmarshal(in);
 
             GssType config = (GssType) element.getValue();
             // Validation rewrites paths inside config in place, so the stored object holds the
@@ -57,6 +58,8 @@ public final class ServerConfigLoader {
             logger.error("Server configuration file Parse Error");
         } catch (FileNotFoundException fe) {
             logger.error("Server configuration file: " + configFile.getAbsolutePath() + "not found.");
+        } catch (IOException e) {
+            logger.error("Server configuration file Parse Error");
         }
 
         return isValid;
