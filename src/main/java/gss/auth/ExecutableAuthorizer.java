@@ -34,7 +34,7 @@ public final class ExecutableAuthorizer implements Authorizer {
             final ParameterList list = service.getParameters();
             for (final Map.Entry<String, String> row : parameterMap.entrySet()) {
                 final String param = req.getValue(row.getKey());
-                if(row.getValue() != null && param != null) params.add2(row.getValue(), param);
+                if(row.getValue() != null && param != null) params.add(row.getValue(), param);
             }
             final ServiceRequest serviceReq = new ServiceRequest(service.getName(), params);
             if(!list.validate(serviceReq)) return false;
@@ -56,8 +56,8 @@ public final class ExecutableAuthorizer implements Authorizer {
             final String usernameParam = parameterMap.get("username");
             final String passwordParam = parameterMap.get("password");
             
-            params.add2(usernameParam, credentials.getUsername());
-            params.add2(passwordParam, credentials.getPassword());
+            params.add(usernameParam, credentials.getUsername());
+            params.add(passwordParam, credentials.getPassword());
             
             final ServiceRequest serviceReq = new ServiceRequest(service.getName(), params);
             if(!list.validate(serviceReq)) return false;

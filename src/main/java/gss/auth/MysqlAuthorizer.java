@@ -31,7 +31,7 @@ public final class MysqlAuthorizer implements Authorizer {
     try {
       MultiValueMap params = new MultiValueMap();
       for (Map.Entry<String,String> row : parameterMap.entrySet()) {
-        params.add2(row.getValue(), req.getValue(row.getKey()));
+        params.add(row.getValue(), req.getValue(row.getKey()));
       }
       ServiceRequest serviceReq = new ServiceRequest(service.getName(), params);
       String cnt = service.execute(serviceReq);
@@ -50,8 +50,8 @@ public final class MysqlAuthorizer implements Authorizer {
   public final boolean authorize(Credentials credentials) {
     try {
       MultiValueMap params = new MultiValueMap();
-      params.add2(parameterMap.get("username"), credentials.getUsername());
-      params.add2(parameterMap.get("password"), credentials.getPassword());
+      params.add(parameterMap.get("username"), credentials.getUsername());
+      params.add(parameterMap.get("password"), credentials.getPassword());
       ServiceRequest serviceReq = new ServiceRequest(service.getName(), params);
       if (!service.validateParameters(serviceReq)) return false;
       return Integer.parseInt(service.execute(serviceReq)) == rowCount;

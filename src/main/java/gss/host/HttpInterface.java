@@ -180,7 +180,7 @@ public final class HttpInterface {
 	    		Iterator<ParameterType> itPar = job.getParameter().iterator();
 	    		while (itPar.hasNext()) {
 	    			ParameterType par = (ParameterType) itPar.next();
-	    			multimap.add2(par.getName(), par.getValue());
+	    			multimap.add(par.getName(), par.getValue());
 	    		}
 				parameters.add(new ServiceRequest(job.getServiceName(), multimap));
 	    	}

@@ -7,22 +7,22 @@ import java.util.Vector;
  * Maps each key to every value added under it, in insertion order; duplicate values are kept.
  */
 public final class MultiValueMap {
-    private HashMap map;
+    private HashMap<String, Vector<String>> map;
 
     public MultiValueMap() {
-        this.map = new HashMap();
+        this.map = new HashMap<String, Vector<String>>();
     }
 
-    public final void add2(String key, String value) {
-        Vector get;
-        if ((get = (Vector)this.map.get(key)) == null) {
-            get = new Vector();
-            get.add(value);
-            this.map.put(key, get);
+    public final void add(String key, String value) {
+        Vector<String> values;
+        if ((values = this.map.get(key)) == null) {
+            values = new Vector<String>();
+            values.add(value);
+            this.map.put(key, values);
             return;
         }
 
-        ((Vector) this.map.get(key)).add(value);
+        values.add(value);
 
     }
 
@@ -32,16 +32,16 @@ public final class MultiValueMap {
      */
     public final String get(String key, int index) {
 
-        Vector vector = (Vector)this.map.get(key);
+        Vector<String> values = this.map.get(key);
 
-        if (vector == null) {
+        if (values == null) {
             return null;
         }
 
-        if (index >= vector.size()) {
+        if (index >= values.size()) {
             return null;
         }
 
-        return (String)vector.elementAt(index);
+        return values.elementAt(index);
     }
 }
