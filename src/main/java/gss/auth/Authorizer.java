@@ -5,7 +5,7 @@ import gss.sunucu.ServiceRequest;
 
 public interface Authorizer {
   
-  public abstract boolean authorize(ServiceRequest req);
+  boolean authorize(ServiceRequest req);
   
-  public abstract boolean authorize(Credentials credentials);
+  boolean authorize(Credentials credentials);
 }

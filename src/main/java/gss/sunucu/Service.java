@@ -12,13 +12,13 @@ public abstract class Service {
         name = service.getName();
     } // constructor
     
-	public abstract String execute(ServiceRequest param1);
+	public abstract String execute(ServiceRequest request);
     
 	public final String getName() {
         return name;
     } // getName
     
-	public abstract boolean authorize(ServiceRequest param1);
+	public abstract boolean authorize(ServiceRequest request);
     
-	public abstract boolean validateParameters(ServiceRequest param1);
+	public abstract boolean validateParameters(ServiceRequest request);
 }
