@@ -15,7 +15,6 @@ import java.io.InterruptedIOException;
 import java.net.BindException;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.util.Iterator;
 import java.util.Locale;
 import java.util.Vector;
 
@@ -96,33 +95,21 @@ public final class HttpInterface {
 
 		public final void handle(HttpRequest request, HttpResponse response,
 				HttpContext context) throws HttpException, IOException {
-			logger.debug((new StringBuilder()).append(
-					"Incoming request: \n").append(request.toString())
-					.toString());
-			Header aheader[] = request.getAllHeaders();
-			Header aheader1[];
-			int j = (aheader1 = aheader).length;
-			for (int i = 0; i < j; i++) {
-				Header header = aheader1[i];
-				logger.debug((new StringBuilder()).append(
-						"header.toString : ").append(header.toString())
-						.toString());
+			logger.debug("Incoming request: \n" + request.toString());
+			for (Header header : request.getAllHeaders()) {
+				logger.debug("header.toString : " + header.toString());
 			}
 
 			String method = request.getRequestLine().getMethod().toUpperCase(
 					Locale.ENGLISH);
-			logger.debug((new StringBuilder()).append("method is ").append(
-					method).toString());
+			logger.debug("method is " + method);
 			// Any other method throws, and HttpService turns the exception into an error response.
 			if (!method.equals("GET") && !method.equals("HEAD")
 					&& !method.equals("POST")) {
-				throw new MethodNotSupportedException((new StringBuilder())
-						.append(method).append(" method not supported")
-						.toString());
+				throw new MethodNotSupportedException(method + " method not supported");
 			} else {
 				String target = request.getRequestLine().getUri();
-				logger.debug((new StringBuilder()).append(" Target: ").append(
-						target).toString());
+				logger.debug(" Target: " + target);
 				if (request instanceof HttpEntityEnclosingRequest) {
 					HttpEntityEnclosingRequest entityRequest = (HttpEntityEnclosingRequest) request;
 					HttpEntity entity = entityRequest.getEntity();
@@ -160,7 +147,6 @@ public final class HttpInterface {
 					// set on the response.
 					logger.error("Request is not an instance of HttpEntityEnclosingRequest");
 				}
-				return;
 			}
 		}
 		
@@ -173,19 +159,14 @@ public final class HttpInterface {
 		{			
 			RequestType request = IstekAyiklayici.ayikla(requestStr);
 			Vector<ServiceRequest> parameters = new Vector<ServiceRequest>();
-	    	Iterator<JobType> itJob = request.getJob().iterator();
-	    	while (itJob.hasNext()) {
-	    		JobType job = itJob.next();
+	    	for (JobType job : request.getJob()) {
 	    		MultiValueMap multimap = new MultiValueMap();
-	    		Iterator<ParameterType> itPar = job.getParameter().iterator();
-	    		while (itPar.hasNext()) {
-	    			ParameterType par = (ParameterType) itPar.next();
+	    		for (ParameterType par : job.getParameter()) {
 	    			multimap.add(par.getName(), par.getValue());
 	    		}
 				parameters.add(new ServiceRequest(job.getServiceName(), multimap));
 	    	}
-	    	Credentials credentials = new Credentials(request.getUsername(), request.getPassword(), parameters);
-	    	return credentials;
+	    	return new Credentials(request.getUsername(), request.getPassword(), parameters);
 		}
 	}
 
@@ -211,22 +192,15 @@ public final class HttpInterface {
 			logger.debug("New connection thread");
 			HttpContext context = new BasicHttpContext(null);
 			try {
-				do {
-					if (Thread.interrupted() || !connection.isOpen())
-						break;
+				while (!Thread.interrupted() && connection.isOpen()) {
 					service.handleRequest(connection, context);
-				} while (true);
+				}
 			} catch (ConnectionClosedException ex) {
 				logger.error("Client closed connection");
 			} catch (IOException ex) {
-				logger.error((new StringBuilder())
-						.append("I/O error: ").append(ex.getMessage())
-						.toString());
+				logger.error("I/O error: " + ex.getMessage());
 			} catch (HttpException ex) {
-				logger
-						.error((new StringBuilder()).append(
-								"Unrecoverable HTTP protocol violation: ")
-								.append(ex.getMessage()).toString());
+				logger.error("Unrecoverable HTTP protocol violation: " + ex.getMessage());
 			} finally {
 				try {
 					connection.shutdown();
@@ -271,51 +245,40 @@ public final class HttpInterface {
 					new HttpResponseInterceptor[] { new ResponseDate(),
 							new ResponseServer(), new ResponseContent(),
 							new ResponseConnControl() });
-			HttpRequestHandlerRegistry reqistry = new HttpRequestHandlerRegistry();
+			HttpRequestHandlerRegistry registry = new HttpRequestHandlerRegistry();
 			// The pattern "*" matches every request URI.
-			reqistry.register("*", new RequestHandler(dispatcher, authorization));
+			registry.register("*", new RequestHandler(dispatcher, authorization));
 			service = new HttpService(httpproc,
 					new DefaultConnectionReuseStrategy(),
-					new DefaultHttpResponseFactory(), reqistry, params);
+					new DefaultHttpResponseFactory(), registry, params);
 		}
 
 		@Override
 		public final void run() {
 
 			Logger logger = Logger.getLogger("httpLine");
-			logger.info((new StringBuilder())
-					.append("Listening on port ")
-					.append(serverSocket.getLocalPort()).toString());
+			logger.info("Listening on port " + serverSocket.getLocalPort());
 			// Only a successful accept loops again. Any IOException is logged and stops the
 			// listener. InterruptedIOException extends IOException, so it is caught first.
-			do {
-				if (Thread.interrupted())
-					break;
+			while (!Thread.interrupted()) {
 				try {
 					Socket socket = serverSocket.accept();
 					DefaultHttpServerConnection conn = new DefaultHttpServerConnection();
-					logger.debug((new StringBuilder()).append(
-							"Incoming connection from ").append(
-							socket.getInetAddress()).toString());
+					logger.debug("Incoming connection from " + socket.getInetAddress());
 					conn.bind(socket, params);
 					Thread t = new ConnectionThread(service, conn);
 					// Connection threads are daemons and do not keep the JVM alive; only the
 					// listener does.
 					t.setDaemon(true);
 					t.start();
-					continue;
 				} catch (InterruptedIOException ex) {
 					logger.error(ex.getMessage());
 					break;
 				} catch (IOException e) {
-					logger
-							.error((new StringBuilder())
-									.append(
-											"I/O error initialising connection thread: ")
-									.append(e.getMessage()).toString());
+					logger.error("I/O error initialising connection thread: " + e.getMessage());
+					break;
 				}
-				break;
-			} while (true);
+			}
 		}
 	}
 }
