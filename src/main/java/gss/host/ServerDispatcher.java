@@ -18,7 +18,6 @@ import gss.sunucu.xml.MysqlServiceType;
 import gss.sunucu.xml.ServerType;
 
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Vector;
 
 /**
@@ -40,9 +39,9 @@ public class ServerDispatcher implements AuthorizationSource {
 	public String processRequest(Credentials credentials) {
 		String s = "";
 		try {
-			Vector vector = credentials.getParameters();
-			for (int i = 0; i < vector.size(); i++) {
-				ServiceRequest request = (ServiceRequest) vector.elementAt(i);
+			Vector<ServiceRequest> requests = credentials.getParameters();
+			for (int i = 0; i < requests.size(); i++) {
+				ServiceRequest request = requests.elementAt(i);
 				Service service = findService(request.getServiceName());
 				s = s + "<serviceResponse name=\""
 						+ escapeXml(request.getServiceName()) + "\">\n";
@@ -74,35 +73,23 @@ public class ServerDispatcher implements AuthorizationSource {
 	 * authorizers.
 	 */
 	public ServerDispatcher(ServerType setup) {
-		setup.getName();
-		setup.getVersion();
 		repositoryPath = setup.getRepositoryPath();
 		services = new HashMap<String, Service>();
 		authorizations = new HashMap<String, Authorizer>();
-		Iterator itExes = setup.getServices().getExecutableService().iterator();
-		while (itExes.hasNext()) {
-			ExecutableServiceType exe = (ExecutableServiceType) itExes.next();
+		for (ExecutableServiceType exe : setup.getServices().getExecutableService()) {
 			// The authorizers are built by the security loops below, so a service looks its
 			// authorizer up only when it authorizes a request.
 			services.put(exe.getName(), new ExecutableService(exe, this,
 					repositoryPath));
 		}
-		Iterator itMysqls = setup.getServices().getMysqlService().iterator();
-		while (itMysqls.hasNext()) {
-			MysqlServiceType mysql = (MysqlServiceType) itMysqls.next();
+		for (MysqlServiceType mysql : setup.getServices().getMysqlService()) {
 			services.put(mysql.getName(), new MysqlService(mysql, this));
 		}
-		itExes = setup.getSecurity().getExecutableAuthorization().iterator();
-		while (itExes.hasNext()) {
-			ExecutableAuthorizationType exe = (ExecutableAuthorizationType) itExes
-					.next();
+		for (ExecutableAuthorizationType exe : setup.getSecurity().getExecutableAuthorization()) {
 			authorizations.put(exe.getName(), new ExecutableAuthorizer(this,
 					exe));
 		}
-		itMysqls = setup.getSecurity().getMysqlAuthorization().iterator();
-		while (itMysqls.hasNext()) {
-			MysqlAuthorizationType mysql = (MysqlAuthorizationType) itMysqls
-					.next();
+		for (MysqlAuthorizationType mysql : setup.getSecurity().getMysqlAuthorization()) {
 			authorizations.put(mysql.getName(), new MysqlAuthorizer(this, mysql));
 		}
 		// Created only after both maps are filled. The dispatcher is passed twice: once as the
@@ -116,8 +103,7 @@ public class ServerDispatcher implements AuthorizationSource {
 	 * Returns null for an unknown name; processRequest reports that as "No service found".
 	 */
 	public Service findService(String serviceName) {
-		Service service = services.get(serviceName);
-		return service;
+		return services.get(serviceName);
 	}
 
 	/**
