@@ -1,7 +1,5 @@
 package gss.sunucu;
 
-import java.io.BufferedInputStream;
-import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,18 +22,15 @@ public final class CommandRunner {
         String komut = command.length > 0 ? command[0] : "";
         System.out.println("Komut: "+komut);
         
-        Process proc = null;
         // the error stream is discarded, as nothing reads it: a full pipe would block the program
-        proc = new ProcessBuilder(command).directory(workingDirectory)
+        Process proc = new ProcessBuilder(command).directory(workingDirectory)
                 .redirectError(ProcessBuilder.Redirect.DISCARD).start();
         InputStream is = proc.getInputStream();
-        BufferedInputStream bis = new BufferedInputStream(is);
         InputStreamReader ir = new InputStreamReader(is);
-        BufferedReader d = new BufferedReader(ir);
         char[] buffer = new char[1000];
-        int readed;
-        while ((readed = ir.read(buffer)) != -1) {
-            ret += String.valueOf(buffer, 0, readed);
+        int count;
+        while ((count = ir.read(buffer)) != -1) {
+            ret += String.valueOf(buffer, 0, count);
         }
         proc.destroy();
         return ret;

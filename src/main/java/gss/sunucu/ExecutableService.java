@@ -38,8 +38,8 @@ public final class ExecutableService extends Service {
   @Override
   public final String execute(ServiceRequest request) {
     String ret = "";
-    Vector<String> v1 = new Vector<String>();
-    v1.add(new String(executable));
+    Vector<String> command = new Vector<String>();
+    command.add(executable);
     String paramString = "";
     boolean joined = false;
     for (int i = 0; i < parameters.size(); ++i) {
@@ -48,7 +48,7 @@ public final class ExecutableService extends Service {
       if ((value = request.getValue(p.getName(), 0)) != null) {
         if (parameterSeparator.equals(" ")) {
           paramString = p.getPrefix() + value + p.getSuffix();
-          v1.add(paramString);
+          command.add(paramString);
         } else {
           if (joined) paramString = paramString+parameterSeparator;
           paramString = paramString+p.getPrefix() + value + p.getSuffix();
@@ -56,10 +56,10 @@ public final class ExecutableService extends Service {
         }
       }
     }
-    if (!parameterSeparator.equals(" ")) v1.add(paramString);
-    String array[] = new String[v1.size()];
-    for (int i = 0; i < v1.size(); ++i) {
-      array[i] = (String)v1.elementAt(i);
+    if (!parameterSeparator.equals(" ")) command.add(paramString);
+    String array[] = new String[command.size()];
+    for (int i = 0; i < command.size(); ++i) {
+      array[i] = command.elementAt(i);
     }
     CommandRunner runner = new CommandRunner(array, workingDirectory);
     try {

@@ -20,8 +20,7 @@ public class ParameterList {
   public boolean validate(ServiceRequest request) {
     for (int i = 0; i < parameters.size(); ++i) {
       Parameter p = parameters.get(i);
-      String value = null;
-      if ((value = request.getValue(p.getName(), 0)) == null && p.isRequired()) 
+      if (request.getValue(p.getName(), 0) == null && p.isRequired()) 
         return false;
     }
     return true;
