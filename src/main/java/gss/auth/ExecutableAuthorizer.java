@@ -39,8 +39,7 @@ public final class ExecutableAuthorizer implements Authorizer {
             final ServiceRequest serviceReq = new ServiceRequest(service.getName(), params);
             if(!list.validate(serviceReq)) return false;
             final String result = service.execute(serviceReq);
-            if (result.trim().equals(expectedResult)) return true;
-            else return false;
+            return result.trim().equals(expectedResult);
         } catch (Exception exc) {
             exc.printStackTrace();
             return false;
@@ -62,8 +61,7 @@ public final class ExecutableAuthorizer implements Authorizer {
             final ServiceRequest serviceReq = new ServiceRequest(service.getName(), params);
             if(!list.validate(serviceReq)) return false;
             final String result = service.execute(serviceReq);
-            if (result.trim().equals(expectedResult)) return true;
-            else return false;
+            return result.trim().equals(expectedResult);
         } catch (Exception exc) {
             exc.printStackTrace();
             return false;

@@ -35,11 +35,7 @@ public final class MysqlAuthorizer implements Authorizer {
       }
       ServiceRequest serviceReq = new ServiceRequest(service.getName(), params);
       String cnt = service.execute(serviceReq);
-      if (Integer.parseInt(cnt) == rowCount) {
-        return true;
-      } else {
-        return false;
-      }
+      return Integer.parseInt(cnt) == rowCount;
     } catch (Exception exc) {
       exc.printStackTrace();
       return false;
