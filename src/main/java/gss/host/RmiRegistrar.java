@@ -20,11 +20,10 @@ public final class RmiRegistrar {
 	public final void start() {
 		if (communication.isRmiEnabled()) {
 			try {
-				final CommunicationSetup setup = communication;
 				RmiHatServer s = new RmiHatServer();
 				ConsoleLog.print("HatRMI kaydi Yapiliyor...");
-				final String urlStr = "rmi://" + setup.getRmiInterface().getHostname() + ":"
-						+ setup.getRmiInterface().getPort() + "/HatRMi";
+				final String urlStr = "rmi://" + communication.getRmiInterface().getHostname() + ":"
+						+ communication.getRmiInterface().getPort() + "/HatRMi";
 				Naming.rebind(urlStr, s);
 				ConsoleLog.print("HatRMI kayit edildi.");
 			} catch (Exception e) {

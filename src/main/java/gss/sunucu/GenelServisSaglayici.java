@@ -21,10 +21,6 @@ public class GenelServisSaglayici {
 	private ServerConfigLoader config = null;
 	private HashMap<String, ServerDispatcher> services = null;
 
-	static {
-		new HashMap<Object, Object>();
-	}
-  
 	private GenelServisSaglayici(final File configFile) {
         final Logger logger = Logger.getLogger(this.getClass().toString());
         
