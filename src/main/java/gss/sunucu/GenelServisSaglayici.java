@@ -19,7 +19,7 @@ import org.apache.log4j.PropertyConfigurator;
 public class GenelServisSaglayici {
     
 	private ServerConfigLoader config = null;
-	private HashMap<String, ServerDispatcher> services = null;
+	private HashMap<String, ServerDispatcher> servers = null;
 
 	private GenelServisSaglayici(final File configFile) {
         final Logger logger = Logger.getLogger(this.getClass().toString());
@@ -36,7 +36,7 @@ public class GenelServisSaglayici {
         }
     
         DefaultLicenseHost.main();
-    	services = new HashMap<String,ServerDispatcher>();
+    	servers = new HashMap<String,ServerDispatcher>();
     	config = new ServerConfigLoader(configFile);
     	if (! config.loadConfig(false)) {
     		logger.fatal("Configuration file has error. Exiting...");
@@ -44,13 +44,13 @@ public class GenelServisSaglayici {
     	}
     	final GssType gssObj = config.getConfig();
     	for (final ServerType serverType : gssObj.getServer()) {
-    		services.put(serverType.getName(), new ServerDispatcher(serverType));
+    		servers.put(serverType.getName(), new ServerDispatcher(serverType));
     	}
         new OsCheck();
     } // constructor
   
 	private void startServices() {
-      for (ServerDispatcher server : services.values()) server.start();
+      for (ServerDispatcher server : servers.values()) server.start();
 	}
               
 	public static void main(String[] args) {
