@@ -22,8 +22,6 @@ public class ServerType {
     protected CommunicationType communication;
     @XmlAttribute(name = "name")
     protected String name;
-    @XmlAttribute(name = "version")
-    protected String version;
     // ServerConfigLoader rewrites this to the resolved repository path.
     @XmlAttribute(name = "repositoryPath")
     protected String repositoryPath;
@@ -42,10 +40,6 @@ public class ServerType {
 
     public String getName() {
         return name;
-    }
-
-    public String getVersion() {
-        return version;
     }
 
     public String getRepositoryPath() {
